@@ -1,0 +1,10 @@
+/*
+ * Serializable mutable box around a single String, read and written directly within the package.
+ */
+package app.graph;
+
+import java.io.Serializable;
+
+final class StringHolder implements Serializable {
+  String value;
+}
