@@ -35,7 +35,7 @@ public final class StyleRegistry {
    */
   Set styleNames;
 
-  private StyleRegistry() {
+  StyleRegistry() {
     // default style is initialized but NOT registered
     defaultStyle = new Style("DEFAULT");
     // These two defaults match the entries createStyleMap seeds, the two strategies register
@@ -63,14 +63,14 @@ public final class StyleRegistry {
       // Each Class key is loaded once and cached in StyledGraph; later calls reuse that instance,
       // which matters because lookup compares keys with ==.
       m.put(StyledGraph.bendHandlerClass == null ?
-                   StyledGraph.bendHandlerClass = StyledGraph.loadClass("g.A.F6") : StyledGraph.bendHandlerClass,
+                   StyledGraph.bendHandlerClass = StyledGraph.loadClass("app.graph.F6") : StyledGraph.bendHandlerClass,
                    new DefaultBendHandler());
       cl = StyledGraph.pathCalculatorClass;
     }
     catch (IllegalArgumentException ex) {
       throw ex;
     }
-    m.put(cl != null ? cl : (StyledGraph.pathCalculatorClass = StyledGraph.loadClass("g.A.YC")),
+    m.put(cl != null ? cl : (StyledGraph.pathCalculatorClass = StyledGraph.loadClass("app.graph.YC")),
                  new DefaultPathCalculator()); // default
     return m;
   }
@@ -88,54 +88,54 @@ public final class StyleRegistry {
     // null, and a value of the wrong type fails the cast with ClassCastException before anything
     // is stored.
     key.edgeRenderer = (Qf) m.get(StyledGraph.edgeRendererClass == null ?
-        StyledGraph.edgeRendererClass = StyledGraph.loadClass("g.A.Qf") :
+        StyledGraph.edgeRendererClass = StyledGraph.loadClass("app.graph.Qf") :
         StyledGraph.edgeRendererClass);
     key.nodeRenderer = (hG) m.get(StyledGraph.nodeRendererClass == null ?
-        StyledGraph.nodeRendererClass = StyledGraph.loadClass("g.A.hG") :
+        StyledGraph.nodeRendererClass = StyledGraph.loadClass("app.graph.hG") :
         StyledGraph.nodeRendererClass);
     key.decorator = (Oa) m.get(StyledGraph.decoratorClass == null ?
-        StyledGraph.decoratorClass = StyledGraph.loadClass("g.A.Oa") :
+        StyledGraph.decoratorClass = StyledGraph.loadClass("app.graph.Oa") :
         StyledGraph.decoratorClass);
     key.shaper = (ei) m.get(StyledGraph.shaperClass == null ?
-        StyledGraph.shaperClass = StyledGraph.loadClass("g.A.ei") :
+        StyledGraph.shaperClass = StyledGraph.loadClass("app.graph.ei") :
         StyledGraph.shaperClass);
     key.pathRenderer = (Q_) m.get(StyledGraph.pathRendererClass == null ?
-        StyledGraph.pathRendererClass = StyledGraph.loadClass("g.A.Q_") :
+        StyledGraph.pathRendererClass = StyledGraph.loadClass("app.graph.Q_") :
         StyledGraph.pathRendererClass);
     key.pathCalculator = (YC) m.get(StyledGraph.pathCalculatorClass == null ?
-        StyledGraph.pathCalculatorClass = StyledGraph.loadClass("g.A.YC") :
+        StyledGraph.pathCalculatorClass = StyledGraph.loadClass("app.graph.YC") :
         StyledGraph.pathCalculatorClass);
     key.sizer = (Q6) m.get(StyledGraph.sizerClass == null ?
-        StyledGraph.sizerClass = StyledGraph.loadClass("g.A.Q6") :
+        StyledGraph.sizerClass = StyledGraph.loadClass("app.graph.Q6") :
         StyledGraph.sizerClass);
     key.placer = (TZ) m.get(StyledGraph.placerClass == null ?
-        StyledGraph.placerClass = StyledGraph.loadClass("g.A.TZ") :
+        StyledGraph.placerClass = StyledGraph.loadClass("app.graph.TZ") :
         StyledGraph.placerClass);
     key.highlighter = (QF) m.get(StyledGraph.highlighterClass == null ?
-                                          StyledGraph.highlighterClass = StyledGraph.loadClass("g.A.QF") :
+                                          StyledGraph.highlighterClass = StyledGraph.loadClass("app.graph.QF") :
                                           StyledGraph.
                                           highlighterClass);
     key.anchorer = (eb) m.get(StyledGraph.anchorerClass == null ?
-        StyledGraph.anchorerClass = StyledGraph.loadClass("g.A.eb") :
+        StyledGraph.anchorerClass = StyledGraph.loadClass("app.graph.eb") :
         StyledGraph.anchorerClass);
     key.bendHandler = (F6) m.get(StyledGraph.bendHandlerClass == null ?
-                                          StyledGraph.bendHandlerClass = StyledGraph.loadClass("g.A.F6") :
+                                          StyledGraph.bendHandlerClass = StyledGraph.loadClass("app.graph.F6") :
                                           StyledGraph.
                                           bendHandlerClass);
     key.shapeFactory = (Os)m.get(StyledGraph.shapeFactoryClass == null ?
-        StyledGraph.shapeFactoryClass = StyledGraph.loadClass("g.A.Os") :
+        StyledGraph.shapeFactoryClass = StyledGraph.loadClass("app.graph.Os") :
         StyledGraph.shapeFactoryClass);
     key.selector = (eE) m.get(StyledGraph.selectorClass == null ?
-        StyledGraph.selectorClass = StyledGraph.loadClass("g.A.eE") :
+        StyledGraph.selectorClass = StyledGraph.loadClass("app.graph.eE") :
         StyledGraph.selectorClass);
     key.nodeVisitor = (Qe)m.get(StyledGraph.nodeVisitorClass == null ?
-        StyledGraph.nodeVisitorClass = StyledGraph.loadClass("g.A.Qe") :
+        StyledGraph.nodeVisitorClass = StyledGraph.loadClass("app.graph.Qe") :
         StyledGraph.nodeVisitorClass);
     key.hinter = (YN) m.get(StyledGraph.hinterClass == null ?
-                                StyledGraph.hinterClass = StyledGraph.loadClass("g.A.YN") :
+                                StyledGraph.hinterClass = StyledGraph.loadClass("app.graph.YN") :
                                 StyledGraph.hinterClass);
     key.router = (Vg) m.get(StyledGraph.routerClass == null ?
-        StyledGraph.routerClass = StyledGraph.loadClass("g.A.Vg") :
+        StyledGraph.routerClass = StyledGraph.loadClass("app.graph.Vg") :
         StyledGraph.routerClass);
     // Only the path calculator and the bend handler are mandatory, and both are checked after
     // every field is read; if either is null, the exception leaves the map untouched.
@@ -173,28 +173,28 @@ public final class StyleRegistry {
     // Keys are compared by identity with the cached Class objects, so cl must be exactly the class
     // used as the key in register; an implementing or sub class matches nothing.
     if (cl == (StyledGraph.edgeRendererClass == null ?
-          (StyledGraph.edgeRendererClass = StyledGraph.loadClass("g.A.Qf")) : StyledGraph.edgeRendererClass))
+          (StyledGraph.edgeRendererClass = StyledGraph.loadClass("app.graph.Qf")) : StyledGraph.edgeRendererClass))
       return m.edgeRenderer;
     if (cl == (StyledGraph.nodeRendererClass == null ?
-          (StyledGraph.nodeRendererClass = StyledGraph.loadClass("g.A.hG")) : StyledGraph.nodeRendererClass))
+          (StyledGraph.nodeRendererClass = StyledGraph.loadClass("app.graph.hG")) : StyledGraph.nodeRendererClass))
       return m.nodeRenderer;
     if (cl == (StyledGraph.decoratorClass == null ?
-          (StyledGraph.decoratorClass = StyledGraph.loadClass("g.A.Oa")) : StyledGraph.decoratorClass))
+          (StyledGraph.decoratorClass = StyledGraph.loadClass("app.graph.Oa")) : StyledGraph.decoratorClass))
       return m.decorator;
     if (cl == (StyledGraph.shaperClass == null ?
-          (StyledGraph.shaperClass = StyledGraph.loadClass("g.A.ei")) : StyledGraph.shaperClass))
+          (StyledGraph.shaperClass = StyledGraph.loadClass("app.graph.ei")) : StyledGraph.shaperClass))
       return m.shaper;
     if (cl == (StyledGraph.pathRendererClass == null ?
-          (StyledGraph.pathRendererClass = StyledGraph.loadClass("g.A.Q_")) : StyledGraph.pathRendererClass))
+          (StyledGraph.pathRendererClass = StyledGraph.loadClass("app.graph.Q_")) : StyledGraph.pathRendererClass))
       return m.pathRenderer;
     if (cl == (StyledGraph.pathCalculatorClass == null ?
-          (StyledGraph.pathCalculatorClass = StyledGraph.loadClass("g.A.YC")) : StyledGraph.pathCalculatorClass))
+          (StyledGraph.pathCalculatorClass = StyledGraph.loadClass("app.graph.YC")) : StyledGraph.pathCalculatorClass))
       return m.pathCalculator;
     if (cl == (StyledGraph.sizerClass == null ?
-          (StyledGraph.sizerClass = StyledGraph.loadClass("g.A.Q6")) : StyledGraph.sizerClass))
+          (StyledGraph.sizerClass = StyledGraph.loadClass("app.graph.Q6")) : StyledGraph.sizerClass))
       return m.sizer;
     if (cl == (StyledGraph.placerClass == null ?
-          (StyledGraph.placerClass = StyledGraph.loadClass("g.A.TZ")) : StyledGraph.placerClass))
+          (StyledGraph.placerClass = StyledGraph.loadClass("app.graph.TZ")) : StyledGraph.placerClass))
       return m.placer;
     // From here each step reads the cached field into tmp and loads the class only if it is still
     // null, the same effect as the inline conditionals above.
@@ -204,7 +204,7 @@ public final class StyleRegistry {
       throw ex;
     }
     try {
-      if (cl == (tmp == null ? (StyledGraph.highlighterClass = StyledGraph.loadClass("g.A.QF")) : tmp))
+      if (cl == (tmp == null ? (StyledGraph.highlighterClass = StyledGraph.loadClass("app.graph.QF")) : tmp))
         return m.highlighter;
   tmp = StyledGraph.anchorerClass;
     }
@@ -213,7 +213,7 @@ public final class StyleRegistry {
       throw ex;
     }
     try{
-  if (cl == (tmp == null ? (StyledGraph.anchorerClass = StyledGraph.loadClass("g.A.eb")) : tmp))
+  if (cl == (tmp == null ? (StyledGraph.anchorerClass = StyledGraph.loadClass("app.graph.eb")) : tmp))
     return m.anchorer;
   tmp = StyledGraph.bendHandlerClass;
     }
@@ -221,7 +221,7 @@ public final class StyleRegistry {
       throw ex;
     }
     try{
-  if (cl == (tmp == null ? (StyledGraph.bendHandlerClass = StyledGraph.loadClass("g.A.F6")) : tmp))
+  if (cl == (tmp == null ? (StyledGraph.bendHandlerClass = StyledGraph.loadClass("app.graph.F6")) : tmp))
     return m.bendHandler;
   tmp = StyledGraph.shapeFactoryClass;
     }
@@ -229,7 +229,7 @@ public final class StyleRegistry {
       throw ex;
     }
     try{
-  if (cl == (tmp == null ? (StyledGraph.shapeFactoryClass = StyledGraph.loadClass("g.A.Os")) : tmp))
+  if (cl == (tmp == null ? (StyledGraph.shapeFactoryClass = StyledGraph.loadClass("app.graph.Os")) : tmp))
     return m.shapeFactory;
   tmp = StyledGraph.selectorClass;
     }
@@ -237,7 +237,7 @@ public final class StyleRegistry {
       throw ex;
     }
     try{
-  if (cl == (tmp == null ? (StyledGraph.selectorClass = StyledGraph.loadClass("g.A.eE")) : tmp))
+  if (cl == (tmp == null ? (StyledGraph.selectorClass = StyledGraph.loadClass("app.graph.eE")) : tmp))
     return m.selector;
   tmp = StyledGraph.nodeVisitorClass;
     }
@@ -245,7 +245,7 @@ public final class StyleRegistry {
       throw ex;
     }
     try{
-  if (cl == (tmp == null ? (StyledGraph.nodeVisitorClass = StyledGraph.loadClass("g.A.Qe")) : tmp))
+  if (cl == (tmp == null ? (StyledGraph.nodeVisitorClass = StyledGraph.loadClass("app.graph.Qe")) : tmp))
     return m.nodeVisitor;
   tmp = StyledGraph.hinterClass;
     }
@@ -253,7 +253,7 @@ public final class StyleRegistry {
       throw ex;
     }
     try {
-      if (cl == (tmp == null ? (StyledGraph.hinterClass = StyledGraph.loadClass("g.A.YN")) : tmp))
+      if (cl == (tmp == null ? (StyledGraph.hinterClass = StyledGraph.loadClass("app.graph.YN")) : tmp))
         return m.hinter;
   tmp = StyledGraph.routerClass;
     }
@@ -261,7 +261,7 @@ public final class StyleRegistry {
       throw ex;
     }
     try {
-      if (cl == (tmp == null ? (StyledGraph.routerClass = StyledGraph.loadClass("g.A.Vg")) : tmp))
+      if (cl == (tmp == null ? (StyledGraph.routerClass = StyledGraph.loadClass("app.graph.Vg")) : tmp))
         return m.router;
       // A class matching none of the sixteen keys, or a null cl once all keys are loaded, gives
       // null.

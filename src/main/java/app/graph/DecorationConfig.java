@@ -1,0 +1,7 @@
+/*
+ * Part of a NodeRealizerConfig: the node's decorations.
+ */
+package app.graph;
+
+public interface DecorationConfig {
+}

@@ -1,0 +1,7 @@
+/*
+ * The bend handler that every Style gets unless its map names another.
+ */
+package app.graph;
+
+public class DefaultBendHandler implements F6 {
+}

@@ -1,0 +1,7 @@
+/*
+ * The path calculator that every Style gets unless its map names another.
+ */
+package app.graph;
+
+public class DefaultPathCalculator implements YC {
+}

@@ -1,0 +1,7 @@
+/*
+ * Any element of a graph: a node, or a graph itself.
+ */
+package app.graph;
+
+public interface GraphElement {
+}

@@ -1,0 +1,7 @@
+/*
+ * Part of a NodeRealizerConfig: the node's layout.
+ */
+package app.graph;
+
+public interface LayoutConfig {
+}

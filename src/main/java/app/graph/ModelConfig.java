@@ -1,0 +1,7 @@
+/*
+ * Part of a NodeRealizerConfig: the node's model.
+ */
+package app.graph;
+
+public interface ModelConfig {
+}

@@ -1,0 +1,7 @@
+/*
+ * Part of a NodeRealizerConfig: how the node is painted.
+ */
+package app.graph;
+
+public interface PaintConfig {
+}

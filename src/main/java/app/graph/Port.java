@@ -1,0 +1,7 @@
+/*
+ * A port of a node.
+ */
+package app.graph;
+
+public interface Port {
+}

@@ -1,0 +1,7 @@
+/*
+ * Part of a NodeRealizerConfig: the node's ports.
+ */
+package app.graph;
+
+public interface PortConfig {
+}

@@ -1,0 +1,7 @@
+/*
+ * Data that places a port on its node.
+ */
+package app.graph;
+
+public interface PortLocationData {
+}

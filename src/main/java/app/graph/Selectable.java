@@ -1,0 +1,7 @@
+/*
+ * An item that a Selection can hold.
+ */
+package app.graph;
+
+public interface Selectable {
+}

@@ -1,0 +1,7 @@
+/*
+ * Part of a NodeRealizerConfig: the node's size.
+ */
+package app.graph;
+
+public interface SizeConfig {
+}

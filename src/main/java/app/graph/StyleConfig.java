@@ -1,0 +1,7 @@
+/*
+ * Part of a NodeRealizerConfig: the node's style.
+ */
+package app.graph;
+
+public interface StyleConfig {
+}

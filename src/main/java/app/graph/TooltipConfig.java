@@ -1,0 +1,7 @@
+/*
+ * Part of a NodeRealizerConfig: the node's tooltip.
+ */
+package app.graph;
+
+public interface TooltipConfig {
+}

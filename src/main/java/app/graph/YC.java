@@ -1,0 +1,7 @@
+package app.graph;
+
+/**
+ * <code>YC</code> is a callback interface for user defined path calculation.
+ */
+public interface YC {
+}

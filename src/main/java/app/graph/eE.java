@@ -1,0 +1,7 @@
+package app.graph;
+
+/**
+ * <code>eE</code> is a callback interface for user defined selection.
+ */
+public interface eE {
+}
