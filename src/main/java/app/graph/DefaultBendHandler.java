@@ -3,5 +3,5 @@
  */
 package app.graph;
 
-public class DefaultBendHandler implements F6 {
+public class DefaultBendHandler implements BendHandler {
 }

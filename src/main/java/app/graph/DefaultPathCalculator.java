@@ -3,5 +3,5 @@
  */
 package app.graph;
 
-public class DefaultPathCalculator implements YC {
+public class DefaultPathCalculator implements PathCalculator {
 }

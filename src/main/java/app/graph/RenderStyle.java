@@ -1,5 +1,5 @@
 /*
- * Style handed to the Qf and Q_ renderers.
+ * Style handed to the EdgeRenderer and PathRenderer renderers.
  */
 package app.graph;
 

@@ -63,14 +63,14 @@ public final class StyleRegistry {
       // Each Class key is loaded once and cached in StyledGraph; later calls reuse that instance,
       // which matters because lookup compares keys with ==.
       m.put(StyledGraph.bendHandlerClass == null ?
-                   StyledGraph.bendHandlerClass = StyledGraph.loadClass("app.graph.F6") : StyledGraph.bendHandlerClass,
+                   StyledGraph.bendHandlerClass = StyledGraph.loadClass("app.graph.BendHandler") : StyledGraph.bendHandlerClass,
                    new DefaultBendHandler());
       cl = StyledGraph.pathCalculatorClass;
     }
     catch (IllegalArgumentException ex) {
       throw ex;
     }
-    m.put(cl != null ? cl : (StyledGraph.pathCalculatorClass = StyledGraph.loadClass("app.graph.YC")),
+    m.put(cl != null ? cl : (StyledGraph.pathCalculatorClass = StyledGraph.loadClass("app.graph.PathCalculator")),
                  new DefaultPathCalculator()); // default
     return m;
   }
@@ -87,55 +87,55 @@ public final class StyleRegistry {
     // Each strategy is fetched under its Class key and cast; an absent entry leaves the field
     // null, and a value of the wrong type fails the cast with ClassCastException before anything
     // is stored.
-    key.edgeRenderer = (Qf) m.get(StyledGraph.edgeRendererClass == null ?
-        StyledGraph.edgeRendererClass = StyledGraph.loadClass("app.graph.Qf") :
+    key.edgeRenderer = (EdgeRenderer) m.get(StyledGraph.edgeRendererClass == null ?
+        StyledGraph.edgeRendererClass = StyledGraph.loadClass("app.graph.EdgeRenderer") :
         StyledGraph.edgeRendererClass);
-    key.nodeRenderer = (hG) m.get(StyledGraph.nodeRendererClass == null ?
-        StyledGraph.nodeRendererClass = StyledGraph.loadClass("app.graph.hG") :
+    key.nodeRenderer = (NodeRenderer) m.get(StyledGraph.nodeRendererClass == null ?
+        StyledGraph.nodeRendererClass = StyledGraph.loadClass("app.graph.NodeRenderer") :
         StyledGraph.nodeRendererClass);
-    key.decorator = (Oa) m.get(StyledGraph.decoratorClass == null ?
-        StyledGraph.decoratorClass = StyledGraph.loadClass("app.graph.Oa") :
+    key.decorator = (Decorator) m.get(StyledGraph.decoratorClass == null ?
+        StyledGraph.decoratorClass = StyledGraph.loadClass("app.graph.Decorator") :
         StyledGraph.decoratorClass);
-    key.shaper = (ei) m.get(StyledGraph.shaperClass == null ?
-        StyledGraph.shaperClass = StyledGraph.loadClass("app.graph.ei") :
+    key.shaper = (Shaper) m.get(StyledGraph.shaperClass == null ?
+        StyledGraph.shaperClass = StyledGraph.loadClass("app.graph.Shaper") :
         StyledGraph.shaperClass);
-    key.pathRenderer = (Q_) m.get(StyledGraph.pathRendererClass == null ?
-        StyledGraph.pathRendererClass = StyledGraph.loadClass("app.graph.Q_") :
+    key.pathRenderer = (PathRenderer) m.get(StyledGraph.pathRendererClass == null ?
+        StyledGraph.pathRendererClass = StyledGraph.loadClass("app.graph.PathRenderer") :
         StyledGraph.pathRendererClass);
-    key.pathCalculator = (YC) m.get(StyledGraph.pathCalculatorClass == null ?
-        StyledGraph.pathCalculatorClass = StyledGraph.loadClass("app.graph.YC") :
+    key.pathCalculator = (PathCalculator) m.get(StyledGraph.pathCalculatorClass == null ?
+        StyledGraph.pathCalculatorClass = StyledGraph.loadClass("app.graph.PathCalculator") :
         StyledGraph.pathCalculatorClass);
-    key.sizer = (Q6) m.get(StyledGraph.sizerClass == null ?
-        StyledGraph.sizerClass = StyledGraph.loadClass("app.graph.Q6") :
+    key.sizer = (Sizer) m.get(StyledGraph.sizerClass == null ?
+        StyledGraph.sizerClass = StyledGraph.loadClass("app.graph.Sizer") :
         StyledGraph.sizerClass);
-    key.placer = (TZ) m.get(StyledGraph.placerClass == null ?
-        StyledGraph.placerClass = StyledGraph.loadClass("app.graph.TZ") :
+    key.placer = (Placer) m.get(StyledGraph.placerClass == null ?
+        StyledGraph.placerClass = StyledGraph.loadClass("app.graph.Placer") :
         StyledGraph.placerClass);
-    key.highlighter = (QF) m.get(StyledGraph.highlighterClass == null ?
-                                          StyledGraph.highlighterClass = StyledGraph.loadClass("app.graph.QF") :
+    key.highlighter = (Highlighter) m.get(StyledGraph.highlighterClass == null ?
+                                          StyledGraph.highlighterClass = StyledGraph.loadClass("app.graph.Highlighter") :
                                           StyledGraph.
                                           highlighterClass);
-    key.anchorer = (eb) m.get(StyledGraph.anchorerClass == null ?
-        StyledGraph.anchorerClass = StyledGraph.loadClass("app.graph.eb") :
+    key.anchorer = (Anchorer) m.get(StyledGraph.anchorerClass == null ?
+        StyledGraph.anchorerClass = StyledGraph.loadClass("app.graph.Anchorer") :
         StyledGraph.anchorerClass);
-    key.bendHandler = (F6) m.get(StyledGraph.bendHandlerClass == null ?
-                                          StyledGraph.bendHandlerClass = StyledGraph.loadClass("app.graph.F6") :
+    key.bendHandler = (BendHandler) m.get(StyledGraph.bendHandlerClass == null ?
+                                          StyledGraph.bendHandlerClass = StyledGraph.loadClass("app.graph.BendHandler") :
                                           StyledGraph.
                                           bendHandlerClass);
-    key.shapeFactory = (Os)m.get(StyledGraph.shapeFactoryClass == null ?
-        StyledGraph.shapeFactoryClass = StyledGraph.loadClass("app.graph.Os") :
+    key.shapeFactory = (ShapeFactory)m.get(StyledGraph.shapeFactoryClass == null ?
+        StyledGraph.shapeFactoryClass = StyledGraph.loadClass("app.graph.ShapeFactory") :
         StyledGraph.shapeFactoryClass);
-    key.selector = (eE) m.get(StyledGraph.selectorClass == null ?
-        StyledGraph.selectorClass = StyledGraph.loadClass("app.graph.eE") :
+    key.selector = (Selector) m.get(StyledGraph.selectorClass == null ?
+        StyledGraph.selectorClass = StyledGraph.loadClass("app.graph.Selector") :
         StyledGraph.selectorClass);
-    key.nodeVisitor = (Qe)m.get(StyledGraph.nodeVisitorClass == null ?
-        StyledGraph.nodeVisitorClass = StyledGraph.loadClass("app.graph.Qe") :
+    key.nodeVisitor = (NodeVisitor)m.get(StyledGraph.nodeVisitorClass == null ?
+        StyledGraph.nodeVisitorClass = StyledGraph.loadClass("app.graph.NodeVisitor") :
         StyledGraph.nodeVisitorClass);
-    key.hinter = (YN) m.get(StyledGraph.hinterClass == null ?
-                                StyledGraph.hinterClass = StyledGraph.loadClass("app.graph.YN") :
+    key.hinter = (Hinter) m.get(StyledGraph.hinterClass == null ?
+                                StyledGraph.hinterClass = StyledGraph.loadClass("app.graph.Hinter") :
                                 StyledGraph.hinterClass);
-    key.router = (Vg) m.get(StyledGraph.routerClass == null ?
-        StyledGraph.routerClass = StyledGraph.loadClass("app.graph.Vg") :
+    key.router = (Router) m.get(StyledGraph.routerClass == null ?
+        StyledGraph.routerClass = StyledGraph.loadClass("app.graph.Router") :
         StyledGraph.routerClass);
     // Only the path calculator and the bend handler are mandatory, and both are checked after
     // every field is read; if either is null, the exception leaves the map untouched.
@@ -173,28 +173,28 @@ public final class StyleRegistry {
     // Keys are compared by identity with the cached Class objects, so cl must be exactly the class
     // used as the key in register; an implementing or sub class matches nothing.
     if (cl == (StyledGraph.edgeRendererClass == null ?
-          (StyledGraph.edgeRendererClass = StyledGraph.loadClass("app.graph.Qf")) : StyledGraph.edgeRendererClass))
+          (StyledGraph.edgeRendererClass = StyledGraph.loadClass("app.graph.EdgeRenderer")) : StyledGraph.edgeRendererClass))
       return m.edgeRenderer;
     if (cl == (StyledGraph.nodeRendererClass == null ?
-          (StyledGraph.nodeRendererClass = StyledGraph.loadClass("app.graph.hG")) : StyledGraph.nodeRendererClass))
+          (StyledGraph.nodeRendererClass = StyledGraph.loadClass("app.graph.NodeRenderer")) : StyledGraph.nodeRendererClass))
       return m.nodeRenderer;
     if (cl == (StyledGraph.decoratorClass == null ?
-          (StyledGraph.decoratorClass = StyledGraph.loadClass("app.graph.Oa")) : StyledGraph.decoratorClass))
+          (StyledGraph.decoratorClass = StyledGraph.loadClass("app.graph.Decorator")) : StyledGraph.decoratorClass))
       return m.decorator;
     if (cl == (StyledGraph.shaperClass == null ?
-          (StyledGraph.shaperClass = StyledGraph.loadClass("app.graph.ei")) : StyledGraph.shaperClass))
+          (StyledGraph.shaperClass = StyledGraph.loadClass("app.graph.Shaper")) : StyledGraph.shaperClass))
       return m.shaper;
     if (cl == (StyledGraph.pathRendererClass == null ?
-          (StyledGraph.pathRendererClass = StyledGraph.loadClass("app.graph.Q_")) : StyledGraph.pathRendererClass))
+          (StyledGraph.pathRendererClass = StyledGraph.loadClass("app.graph.PathRenderer")) : StyledGraph.pathRendererClass))
       return m.pathRenderer;
     if (cl == (StyledGraph.pathCalculatorClass == null ?
-          (StyledGraph.pathCalculatorClass = StyledGraph.loadClass("app.graph.YC")) : StyledGraph.pathCalculatorClass))
+          (StyledGraph.pathCalculatorClass = StyledGraph.loadClass("app.graph.PathCalculator")) : StyledGraph.pathCalculatorClass))
       return m.pathCalculator;
     if (cl == (StyledGraph.sizerClass == null ?
-          (StyledGraph.sizerClass = StyledGraph.loadClass("app.graph.Q6")) : StyledGraph.sizerClass))
+          (StyledGraph.sizerClass = StyledGraph.loadClass("app.graph.Sizer")) : StyledGraph.sizerClass))
       return m.sizer;
     if (cl == (StyledGraph.placerClass == null ?
-          (StyledGraph.placerClass = StyledGraph.loadClass("app.graph.TZ")) : StyledGraph.placerClass))
+          (StyledGraph.placerClass = StyledGraph.loadClass("app.graph.Placer")) : StyledGraph.placerClass))
       return m.placer;
     // From here each step reads the cached field into tmp and loads the class only if it is still
     // null, the same effect as the inline conditionals above.
@@ -204,7 +204,7 @@ public final class StyleRegistry {
       throw ex;
     }
     try {
-      if (cl == (tmp == null ? (StyledGraph.highlighterClass = StyledGraph.loadClass("app.graph.QF")) : tmp))
+      if (cl == (tmp == null ? (StyledGraph.highlighterClass = StyledGraph.loadClass("app.graph.Highlighter")) : tmp))
         return m.highlighter;
   tmp = StyledGraph.anchorerClass;
     }
@@ -213,7 +213,7 @@ public final class StyleRegistry {
       throw ex;
     }
     try{
-  if (cl == (tmp == null ? (StyledGraph.anchorerClass = StyledGraph.loadClass("app.graph.eb")) : tmp))
+  if (cl == (tmp == null ? (StyledGraph.anchorerClass = StyledGraph.loadClass("app.graph.Anchorer")) : tmp))
     return m.anchorer;
   tmp = StyledGraph.bendHandlerClass;
     }
@@ -221,7 +221,7 @@ public final class StyleRegistry {
       throw ex;
     }
     try{
-  if (cl == (tmp == null ? (StyledGraph.bendHandlerClass = StyledGraph.loadClass("app.graph.F6")) : tmp))
+  if (cl == (tmp == null ? (StyledGraph.bendHandlerClass = StyledGraph.loadClass("app.graph.BendHandler")) : tmp))
     return m.bendHandler;
   tmp = StyledGraph.shapeFactoryClass;
     }
@@ -229,7 +229,7 @@ public final class StyleRegistry {
       throw ex;
     }
     try{
-  if (cl == (tmp == null ? (StyledGraph.shapeFactoryClass = StyledGraph.loadClass("app.graph.Os")) : tmp))
+  if (cl == (tmp == null ? (StyledGraph.shapeFactoryClass = StyledGraph.loadClass("app.graph.ShapeFactory")) : tmp))
     return m.shapeFactory;
   tmp = StyledGraph.selectorClass;
     }
@@ -237,7 +237,7 @@ public final class StyleRegistry {
       throw ex;
     }
     try{
-  if (cl == (tmp == null ? (StyledGraph.selectorClass = StyledGraph.loadClass("app.graph.eE")) : tmp))
+  if (cl == (tmp == null ? (StyledGraph.selectorClass = StyledGraph.loadClass("app.graph.Selector")) : tmp))
     return m.selector;
   tmp = StyledGraph.nodeVisitorClass;
     }
@@ -245,7 +245,7 @@ public final class StyleRegistry {
       throw ex;
     }
     try{
-  if (cl == (tmp == null ? (StyledGraph.nodeVisitorClass = StyledGraph.loadClass("app.graph.Qe")) : tmp))
+  if (cl == (tmp == null ? (StyledGraph.nodeVisitorClass = StyledGraph.loadClass("app.graph.NodeVisitor")) : tmp))
     return m.nodeVisitor;
   tmp = StyledGraph.hinterClass;
     }
@@ -253,7 +253,7 @@ public final class StyleRegistry {
       throw ex;
     }
     try {
-      if (cl == (tmp == null ? (StyledGraph.hinterClass = StyledGraph.loadClass("app.graph.YN")) : tmp))
+      if (cl == (tmp == null ? (StyledGraph.hinterClass = StyledGraph.loadClass("app.graph.Hinter")) : tmp))
         return m.hinter;
   tmp = StyledGraph.routerClass;
     }
@@ -261,7 +261,7 @@ public final class StyleRegistry {
       throw ex;
     }
     try {
-      if (cl == (tmp == null ? (StyledGraph.routerClass = StyledGraph.loadClass("app.graph.Vg")) : tmp))
+      if (cl == (tmp == null ? (StyledGraph.routerClass = StyledGraph.loadClass("app.graph.Router")) : tmp))
         return m.router;
       // A class matching none of the sixteen keys, or a null cl once all keys are loaded, gives
       // null.

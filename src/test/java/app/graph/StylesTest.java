@@ -15,13 +15,13 @@ public class StylesTest {
     @Test
     public void appliedStyleVisitsGraphAndRepaintsItsView() {
         final List visited = new ArrayList();
-        Qe visitor = new Qe() {
+        NodeVisitor visitor = new NodeVisitor() {
             public void visit(GraphElement node) {
                 visited.add(node);
             }
         };
         Map m = registry.createStyleMap();
-        m.put(Qe.class, visitor);
+        m.put(NodeVisitor.class, visitor);
         registry.register("visited", m);
         StyledGraph graph = new StyledGraph();
         final int[] refreshed = new int[1];
@@ -34,9 +34,9 @@ public class StylesTest {
         registry.apply(graph, "visited");
 
         assertEquals(Collections.singletonList(graph), visited);
-        assertSame(visitor, registry.lookup("visited", Qe.class));
-        assertSame(m.get(F6.class), registry.lookup("visited", F6.class));
-        assertSame(m.get(YC.class), registry.lookup("visited", YC.class));
+        assertSame(visitor, registry.lookup("visited", NodeVisitor.class));
+        assertSame(m.get(BendHandler.class), registry.lookup("visited", BendHandler.class));
+        assertSame(m.get(PathCalculator.class), registry.lookup("visited", PathCalculator.class));
         assertEquals(1, refreshed[0]);
     }
 
@@ -45,13 +45,13 @@ public class StylesTest {
         Map m = registry.createStyleMap();
         registry.register("kept", m);
         Map broken = registry.createStyleMap();
-        broken.remove(YC.class);
+        broken.remove(PathCalculator.class);
         try {
             registry.register("kept", broken);
             fail();
         } catch (IllegalArgumentException expected) {
         }
-        assertSame(m.get(YC.class), registry.lookup("kept", YC.class));
+        assertSame(m.get(PathCalculator.class), registry.lookup("kept", PathCalculator.class));
     }
 
     @Test(expected = IllegalArgumentException.class)

@@ -4,17 +4,17 @@ import java.awt.Graphics2D;
 import java.awt.geom.GeneralPath;
 
 /**
- * <code>Q_</code> is a callback interface for user defined shape rendering.
+ * <code>EdgeRenderer</code> is a callback interface for user defined edge rendering.
  * <p>
- * Implementors need to render the shape of the target <code>owner</code> using the specified
+ * Implementors need to render the target <code>owner</code> using the specified
  * <code>style</code> onto the <code>path</code>.
  * @see Style
  *
  */
-public interface Q_ {
+public interface EdgeRenderer {
   /**
-   * Renders a path.
-   * @param owner element to draw
+   * Renders an edge.
+   * @param owner edge to draw
    * @param style style
    * @param path path
    * @param g2 the drawing context

@@ -1,10 +1,10 @@
 package app.graph;
 
 /**
- * Qe is a callback interface invoked with the graph a style is applied to.
+ * NodeVisitor is a callback interface invoked with the graph a style is applied to.
  *
  */
-public interface Qe {
+public interface NodeVisitor {
   /**
    * Callback for the given element.
    * @param node the current element

@@ -1,0 +1,7 @@
+package app.graph;
+
+/**
+ * <code>Anchorer</code> is a callback interface for user defined anchoring.
+ */
+public interface Anchorer {
+}

@@ -1,0 +1,7 @@
+package app.graph;
+
+/**
+ * <code>Hinter</code> is a callback interface for user defined hinting.
+ */
+public interface Hinter {
+}

@@ -1,0 +1,7 @@
+package app.graph;
+
+/**
+ * <code>Placer</code> is a callback interface for user defined placing.
+ */
+public interface Placer {
+}

@@ -1,0 +1,7 @@
+package app.graph;
+
+/**
+ * <code>Router</code> is a callback interface for user defined routing.
+ */
+public interface Router {
+}

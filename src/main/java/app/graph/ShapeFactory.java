@@ -1,0 +1,7 @@
+package app.graph;
+
+/**
+ * <code>ShapeFactory</code> is a callback interface for user defined shape factory.
+ */
+public interface ShapeFactory {
+}

@@ -1,0 +1,7 @@
+package app.graph;
+
+/**
+ * <code>Shaper</code> is a callback interface for user defined shaping.
+ */
+public interface Shaper {
+}
