@@ -58,19 +58,17 @@ public final class StyleRegistry {
     // The returned map already holds register's two mandatory entries, a bend handler and a path
     // calculator, so callers need only add optional strategies before registering.
     Map m = new HashMap();
-    Class cl;
     try {
       // Each Class key is loaded once and cached in StyledGraph; later calls reuse that instance,
       // which matters because lookup compares keys with ==.
       m.put(StyledGraph.bendHandlerClass == null ?
                    StyledGraph.bendHandlerClass = StyledGraph.loadClass("app.graph.BendHandler") : StyledGraph.bendHandlerClass,
                    new DefaultBendHandler());
-      cl = StyledGraph.pathCalculatorClass;
     }
     catch (IllegalArgumentException ex) {
       throw ex;
     }
-    m.put(cl != null ? cl : (StyledGraph.pathCalculatorClass = StyledGraph.loadClass("app.graph.PathCalculator")),
+    m.put(StyledGraph.pathCalculatorClass != null ? StyledGraph.pathCalculatorClass : (StyledGraph.pathCalculatorClass = StyledGraph.loadClass("app.graph.PathCalculator")),
                  new DefaultPathCalculator()); // default
     return m;
   }
@@ -83,78 +81,78 @@ public final class StyleRegistry {
   public void register(String stereotype, Map m) {
     // A new Style is built on every call and filled from the map now, so replacing map entries
     // afterwards does not change the registered style.
-    Style key = new Style(stereotype);
+    Style style = new Style(stereotype);
     // Each strategy is fetched under its Class key and cast; an absent entry leaves the field
     // null, and a value of the wrong type fails the cast with ClassCastException before anything
     // is stored.
-    key.edgeRenderer = (EdgeRenderer) m.get(StyledGraph.edgeRendererClass == null ?
+    style.edgeRenderer = (EdgeRenderer) m.get(StyledGraph.edgeRendererClass == null ?
         StyledGraph.edgeRendererClass = StyledGraph.loadClass("app.graph.EdgeRenderer") :
         StyledGraph.edgeRendererClass);
-    key.nodeRenderer = (NodeRenderer) m.get(StyledGraph.nodeRendererClass == null ?
+    style.nodeRenderer = (NodeRenderer) m.get(StyledGraph.nodeRendererClass == null ?
         StyledGraph.nodeRendererClass = StyledGraph.loadClass("app.graph.NodeRenderer") :
         StyledGraph.nodeRendererClass);
-    key.decorator = (Decorator) m.get(StyledGraph.decoratorClass == null ?
+    style.decorator = (Decorator) m.get(StyledGraph.decoratorClass == null ?
         StyledGraph.decoratorClass = StyledGraph.loadClass("app.graph.Decorator") :
         StyledGraph.decoratorClass);
-    key.shaper = (Shaper) m.get(StyledGraph.shaperClass == null ?
+    style.shaper = (Shaper) m.get(StyledGraph.shaperClass == null ?
         StyledGraph.shaperClass = StyledGraph.loadClass("app.graph.Shaper") :
         StyledGraph.shaperClass);
-    key.pathRenderer = (PathRenderer) m.get(StyledGraph.pathRendererClass == null ?
+    style.pathRenderer = (PathRenderer) m.get(StyledGraph.pathRendererClass == null ?
         StyledGraph.pathRendererClass = StyledGraph.loadClass("app.graph.PathRenderer") :
         StyledGraph.pathRendererClass);
-    key.pathCalculator = (PathCalculator) m.get(StyledGraph.pathCalculatorClass == null ?
+    style.pathCalculator = (PathCalculator) m.get(StyledGraph.pathCalculatorClass == null ?
         StyledGraph.pathCalculatorClass = StyledGraph.loadClass("app.graph.PathCalculator") :
         StyledGraph.pathCalculatorClass);
-    key.sizer = (Sizer) m.get(StyledGraph.sizerClass == null ?
+    style.sizer = (Sizer) m.get(StyledGraph.sizerClass == null ?
         StyledGraph.sizerClass = StyledGraph.loadClass("app.graph.Sizer") :
         StyledGraph.sizerClass);
-    key.placer = (Placer) m.get(StyledGraph.placerClass == null ?
+    style.placer = (Placer) m.get(StyledGraph.placerClass == null ?
         StyledGraph.placerClass = StyledGraph.loadClass("app.graph.Placer") :
         StyledGraph.placerClass);
-    key.highlighter = (Highlighter) m.get(StyledGraph.highlighterClass == null ?
+    style.highlighter = (Highlighter) m.get(StyledGraph.highlighterClass == null ?
                                           StyledGraph.highlighterClass = StyledGraph.loadClass("app.graph.Highlighter") :
                                           StyledGraph.
                                           highlighterClass);
-    key.anchorer = (Anchorer) m.get(StyledGraph.anchorerClass == null ?
+    style.anchorer = (Anchorer) m.get(StyledGraph.anchorerClass == null ?
         StyledGraph.anchorerClass = StyledGraph.loadClass("app.graph.Anchorer") :
         StyledGraph.anchorerClass);
-    key.bendHandler = (BendHandler) m.get(StyledGraph.bendHandlerClass == null ?
+    style.bendHandler = (BendHandler) m.get(StyledGraph.bendHandlerClass == null ?
                                           StyledGraph.bendHandlerClass = StyledGraph.loadClass("app.graph.BendHandler") :
                                           StyledGraph.
                                           bendHandlerClass);
-    key.shapeFactory = (ShapeFactory)m.get(StyledGraph.shapeFactoryClass == null ?
+    style.shapeFactory = (ShapeFactory)m.get(StyledGraph.shapeFactoryClass == null ?
         StyledGraph.shapeFactoryClass = StyledGraph.loadClass("app.graph.ShapeFactory") :
         StyledGraph.shapeFactoryClass);
-    key.selector = (Selector) m.get(StyledGraph.selectorClass == null ?
+    style.selector = (Selector) m.get(StyledGraph.selectorClass == null ?
         StyledGraph.selectorClass = StyledGraph.loadClass("app.graph.Selector") :
         StyledGraph.selectorClass);
-    key.nodeVisitor = (NodeVisitor)m.get(StyledGraph.nodeVisitorClass == null ?
+    style.nodeVisitor = (NodeVisitor)m.get(StyledGraph.nodeVisitorClass == null ?
         StyledGraph.nodeVisitorClass = StyledGraph.loadClass("app.graph.NodeVisitor") :
         StyledGraph.nodeVisitorClass);
-    key.hinter = (Hinter) m.get(StyledGraph.hinterClass == null ?
+    style.hinter = (Hinter) m.get(StyledGraph.hinterClass == null ?
                                 StyledGraph.hinterClass = StyledGraph.loadClass("app.graph.Hinter") :
                                 StyledGraph.hinterClass);
-    key.router = (Router) m.get(StyledGraph.routerClass == null ?
+    style.router = (Router) m.get(StyledGraph.routerClass == null ?
         StyledGraph.routerClass = StyledGraph.loadClass("app.graph.Router") :
         StyledGraph.routerClass);
     // Only the path calculator and the bend handler are mandatory, and both are checked after
     // every field is read; if either is null, the exception leaves the map untouched.
     try{
-    if(key.pathCalculator == null)
+    if(style.pathCalculator == null)
       throw new IllegalArgumentException("Need PathCalculator instance!");
     }
     catch(IllegalArgumentException ex){
       throw ex;
     }
     try {
-      if(key.bendHandler == null)
+      if(style.bendHandler == null)
         throw new IllegalArgumentException("Need BendHandler instance!");
     }
     catch(IllegalArgumentException ex){
       throw ex;
     }
     // Storing happens last, so a failed check keeps any earlier style of the same name in place.
-    styles.put(stereotype, key);
+    styles.put(stereotype, style);
   }
 
   /**
@@ -165,104 +163,93 @@ public final class StyleRegistry {
    */
   public Object lookup(String stereotype, Class cl) {
     // An unknown stereotype gives null rather than the exception apply throws.
-    Style m = (Style) styles.get(stereotype);
-    Class tmp;
+    Style style = (Style) styles.get(stereotype);
     try{
-    if (m == null)
+    if (style == null)
       return null;
     // Keys are compared by identity with the cached Class objects, so cl must be exactly the class
     // used as the key in register; an implementing or sub class matches nothing.
     if (cl == (StyledGraph.edgeRendererClass == null ?
           (StyledGraph.edgeRendererClass = StyledGraph.loadClass("app.graph.EdgeRenderer")) : StyledGraph.edgeRendererClass))
-      return m.edgeRenderer;
+      return style.edgeRenderer;
     if (cl == (StyledGraph.nodeRendererClass == null ?
           (StyledGraph.nodeRendererClass = StyledGraph.loadClass("app.graph.NodeRenderer")) : StyledGraph.nodeRendererClass))
-      return m.nodeRenderer;
+      return style.nodeRenderer;
     if (cl == (StyledGraph.decoratorClass == null ?
           (StyledGraph.decoratorClass = StyledGraph.loadClass("app.graph.Decorator")) : StyledGraph.decoratorClass))
-      return m.decorator;
+      return style.decorator;
     if (cl == (StyledGraph.shaperClass == null ?
           (StyledGraph.shaperClass = StyledGraph.loadClass("app.graph.Shaper")) : StyledGraph.shaperClass))
-      return m.shaper;
+      return style.shaper;
     if (cl == (StyledGraph.pathRendererClass == null ?
           (StyledGraph.pathRendererClass = StyledGraph.loadClass("app.graph.PathRenderer")) : StyledGraph.pathRendererClass))
-      return m.pathRenderer;
+      return style.pathRenderer;
     if (cl == (StyledGraph.pathCalculatorClass == null ?
           (StyledGraph.pathCalculatorClass = StyledGraph.loadClass("app.graph.PathCalculator")) : StyledGraph.pathCalculatorClass))
-      return m.pathCalculator;
+      return style.pathCalculator;
     if (cl == (StyledGraph.sizerClass == null ?
           (StyledGraph.sizerClass = StyledGraph.loadClass("app.graph.Sizer")) : StyledGraph.sizerClass))
-      return m.sizer;
+      return style.sizer;
     if (cl == (StyledGraph.placerClass == null ?
           (StyledGraph.placerClass = StyledGraph.loadClass("app.graph.Placer")) : StyledGraph.placerClass))
-      return m.placer;
-    // From here each step reads the cached field into tmp and loads the class only if it is still
-    // null, the same effect as the inline conditionals above.
-    tmp = StyledGraph.highlighterClass;
+      return style.placer;
     }
     catch(IllegalArgumentException ex){
       throw ex;
     }
     try {
-      if (cl == (tmp == null ? (StyledGraph.highlighterClass = StyledGraph.loadClass("app.graph.Highlighter")) : tmp))
-        return m.highlighter;
-  tmp = StyledGraph.anchorerClass;
+      if (cl == (StyledGraph.highlighterClass == null ? (StyledGraph.highlighterClass = StyledGraph.loadClass("app.graph.Highlighter")) : StyledGraph.highlighterClass))
+        return style.highlighter;
     }
     catch(IllegalArgumentException ex)
     {
       throw ex;
     }
     try{
-  if (cl == (tmp == null ? (StyledGraph.anchorerClass = StyledGraph.loadClass("app.graph.Anchorer")) : tmp))
-    return m.anchorer;
-  tmp = StyledGraph.bendHandlerClass;
+  if (cl == (StyledGraph.anchorerClass == null ? (StyledGraph.anchorerClass = StyledGraph.loadClass("app.graph.Anchorer")) : StyledGraph.anchorerClass))
+    return style.anchorer;
     }
     catch(IllegalArgumentException ex){
       throw ex;
     }
     try{
-  if (cl == (tmp == null ? (StyledGraph.bendHandlerClass = StyledGraph.loadClass("app.graph.BendHandler")) : tmp))
-    return m.bendHandler;
-  tmp = StyledGraph.shapeFactoryClass;
+  if (cl == (StyledGraph.bendHandlerClass == null ? (StyledGraph.bendHandlerClass = StyledGraph.loadClass("app.graph.BendHandler")) : StyledGraph.bendHandlerClass))
+    return style.bendHandler;
     }
     catch(IllegalArgumentException ex){
       throw ex;
     }
     try{
-  if (cl == (tmp == null ? (StyledGraph.shapeFactoryClass = StyledGraph.loadClass("app.graph.ShapeFactory")) : tmp))
-    return m.shapeFactory;
-  tmp = StyledGraph.selectorClass;
+  if (cl == (StyledGraph.shapeFactoryClass == null ? (StyledGraph.shapeFactoryClass = StyledGraph.loadClass("app.graph.ShapeFactory")) : StyledGraph.shapeFactoryClass))
+    return style.shapeFactory;
     }
     catch(IllegalArgumentException ex){
       throw ex;
     }
     try{
-  if (cl == (tmp == null ? (StyledGraph.selectorClass = StyledGraph.loadClass("app.graph.Selector")) : tmp))
-    return m.selector;
-  tmp = StyledGraph.nodeVisitorClass;
+  if (cl == (StyledGraph.selectorClass == null ? (StyledGraph.selectorClass = StyledGraph.loadClass("app.graph.Selector")) : StyledGraph.selectorClass))
+    return style.selector;
     }
     catch(IllegalArgumentException ex){
       throw ex;
     }
     try{
-  if (cl == (tmp == null ? (StyledGraph.nodeVisitorClass = StyledGraph.loadClass("app.graph.NodeVisitor")) : tmp))
-    return m.nodeVisitor;
-  tmp = StyledGraph.hinterClass;
+  if (cl == (StyledGraph.nodeVisitorClass == null ? (StyledGraph.nodeVisitorClass = StyledGraph.loadClass("app.graph.NodeVisitor")) : StyledGraph.nodeVisitorClass))
+    return style.nodeVisitor;
     }
     catch(IllegalArgumentException ex){
       throw ex;
     }
     try {
-      if (cl == (tmp == null ? (StyledGraph.hinterClass = StyledGraph.loadClass("app.graph.Hinter")) : tmp))
-        return m.hinter;
-  tmp = StyledGraph.routerClass;
+      if (cl == (StyledGraph.hinterClass == null ? (StyledGraph.hinterClass = StyledGraph.loadClass("app.graph.Hinter")) : StyledGraph.hinterClass))
+        return style.hinter;
     }
     catch(IllegalArgumentException ex){
       throw ex;
     }
     try {
-      if (cl == (tmp == null ? (StyledGraph.routerClass = StyledGraph.loadClass("app.graph.Router")) : tmp))
-        return m.router;
+      if (cl == (StyledGraph.routerClass == null ? (StyledGraph.routerClass = StyledGraph.loadClass("app.graph.Router")) : StyledGraph.routerClass))
+        return style.router;
       // A class matching none of the sixteen keys, or a null cl once all keys are loaded, gives
       // null.
       return null;
