@@ -131,16 +131,16 @@ public final class ConfigRegistry {
     /**
      * Sets the <code>configName</code> to be used by this node realizer and refreshes its internal state if necessary.
      * @throws java.lang.IllegalArgumentException if there is no configuration with the specified name <code>configName</code>.
-     * @param fe The <code>GenericNodeRealizer</code> whose state is changed.
+     * @param realizer The <code>GenericNodeRealizer</code> whose state is changed.
      * @param configName The name of the configuration to apply.
      */
-    public void setConfig(GenericNodeRealizer fe, String configName) {
+    public void setConfig(GenericNodeRealizer realizer, String configName) {
         NodeRealizerConfig cfg = getConfig(configName);
         // Identity comparison skips the refresh when the realizer already holds this exact
         // configuration object.
-        if(fe.config != cfg) {
-            fe.config = cfg;
-            refresh(fe);
+        if(realizer.config != cfg) {
+            realizer.config = cfg;
+            refresh(realizer);
         }
     }
 
@@ -154,24 +154,24 @@ public final class ConfigRegistry {
         configs.remove(configName);
     }
     /**
-     * fe.config must be non-null, since its refresher is read first. A null refresher is skipped,
+     * realizer.config must be non-null, since its refresher is read first. A null refresher is skipped,
      * and the node and layout updates always run after it.
      */
-    static void refresh(GenericNodeRealizer fe) {
-        Refresher refresher = fe.config.refresher;
+    static void refresh(GenericNodeRealizer realizer) {
+        Refresher refresher = realizer.config.refresher;
         if(refresher != null) {
-            refresher.refresh(fe);
+            refresher.refresh(realizer);
         }
-        fe.updateNode();
-        fe.updateLayout();
+        realizer.updateNode();
+        realizer.updateLayout();
     }
     /**
      * The built configuration is never stored in configs, so it is private to this realizer and
      * not listed by getConfigNames. Unlike setConfig, refresh always runs.
      */
-    static void applyNewConfig(GenericNodeRealizer fe, String configName, Map values) {
-        fe.config = buildConfig(configName, values);
-        refresh(fe);
+    static void applyNewConfig(GenericNodeRealizer realizer, String configName, Map values) {
+        realizer.config = buildConfig(configName, values);
+        refresh(realizer);
     }
     
     /**
