@@ -93,7 +93,6 @@ public class NodeScaledPortLocationSerializer
     // implementation of app.io.graphml.input.InputHandler
     
     public void readChildren(app.io.graphml.input.ParseContext context) throws app.io.graphml.input.ParseException {
-        final boolean flag = GraphNode.flag;
         Node child = context.getCurrentNode();
         // Only the children of a Geometry element are scanned. For any other current node, no
         // result is set.
@@ -107,12 +106,12 @@ public class NodeScaledPortLocationSerializer
                     context.setResult(readModel(child.getAttributes(), context.getEnvironment()));
                     // When flag is false, the first matching model element sets the result and the
                     // scan stops there.
-                    if(!flag) {
+                    if(!GraphNode.flag) {
                         return;
                     }
                 }
                 child = child.getNextSibling();
-            } while(!flag);
+            } while(!GraphNode.flag);
             return;
         }
     }
