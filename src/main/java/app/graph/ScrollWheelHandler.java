@@ -68,18 +68,18 @@ public class ScrollWheelHandler implements MouseWheelListener {
     // A negative amount means the wheel turned up or away from the user, e.g. getUnitsToScroll of
     // -3 gives rotation -3 and rotDown true.
     boolean rotDown = rotation < 0;
-    boolean handled = hasModifier(e);
+    boolean modifier = hasModifier(e);
     boolean direct = !isReverse();
     // The second scroll argument is false for unit scrolls and true for block scrolls, so the view
     // can tell the two granularities apart.
     switch (e.getScrollType()) {
     case MouseWheelEvent.WHEEL_UNIT_SCROLL:
-      view.scroll(rotation, false, handled, direct, rotDown);
+      view.scroll(rotation, false, modifier, direct, rotDown);
       if (!GraphNode.fallThrough) {
         break;
       }
     case MouseWheelEvent.WHEEL_BLOCK_SCROLL:
-      view.scroll(rotation, true, handled, direct, rotDown);
+      view.scroll(rotation, true, modifier, direct, rotDown);
       break;
   }
   }
