@@ -6,7 +6,7 @@
 package app.graph;
 
 public class GenericNodeRealizer extends GraphNode {
-    private static final ConfigRegistry configRegistry = new ConfigRegistry((FactoryAccess) null);
+    private static final ConfigRegistry configRegistry = new ConfigRegistry(null);
 
     NodeRealizerConfig config = configRegistry.getDefaultConfig();
 
